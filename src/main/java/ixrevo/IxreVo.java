@@ -7,8 +7,11 @@ import processing.core.PShape;
 
     PShape start, end, current;
 
-    public void setup(){
+    public void settings(){
       size(200, 200);
+    }
+
+    public void setup(){
       smooth();
 
       start = loadShape("start.svg").getChild( "start" );
@@ -35,18 +38,31 @@ import processing.core.PShape;
      * are overwritten.
      */
     void blendShape(PShape start, PShape end, PShape current, float amt){
+      blendShape(start, end, new Shape(current), amt);
+    }
+
+    void blendShape(PShape start, PShape end, Shape current, float amt){
       // interpolate each vertex between start and end
       int i = start.getVertexCount();
       while(i-- > 0){
-        float[] s = start.getVertex(i);
-        float[] e = end.getVertex(i);
+        float[] s = start.getVertex(i).array();
+        float[] e = end.getVertex(i).array();
         
         current.setVertexX(i, lerp(s[0], e[0], amt));
         current.setVertexY(i, lerp(s[1], e[1], amt));
       }
 
-      int sFill = start.getFillColor();
-      int eFill = end.getFillColor();
+      int sFill = new Shape(start).getFillColor();
+      int eFill = new Shape(end).getFillColor();
       current.setFillColor( lerpColor(sFill, eFill, amt) );
+    }
+
+    static class Shape extends PShape {
+      PShape shape;
+      Shape(PShape shape){ this.shape = shape; copyStyles(shape, this); }
+      int getFillColor(){ return fillColor; }
+      void setFillColor(int color){ shape.setFill(color); }
+      void setVertexX(int i, float x){ shape.setVertex(i, x, shape.getVertexY(i)); }
+      void setVertexY(int i, float y){ shape.setVertex(i, shape.getVertexX(i), y); }
     }
   }
